@@ -6,25 +6,21 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.material.Fluid;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
 import net.minecraftforge.fml.common.Mod;
 
-/**
- * Registered only for Dist.CLIENT, so this class is never subscribed on a dedicated server.
- */
-@Mod.EventBusSubscriber(modid = "moltenmetals", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "moltenmetals")
 public class FluidDamageHandler {
     /**
      * Used only for the three particle motion values below, each drawn fresh per spawn.
      */
-    protected final RandomSource random = RandomSource.m_216327_();
+    protected static final RandomSource random = RandomSource.m_216327_();
     private static final int DAMAGE_TICKS = 5;
 
     @SubscribeEvent
-    public void onLivingUpdate(LivingEvent.LivingTickEvent event) {
+    public static void onLivingUpdate(LivingEvent.LivingTickEvent event) {
         LivingEntity entity = event.getEntity();
         Fluid fluid = entity.m_9236_().m_6425_(entity.m_20183_()).m_76152_();
         if (isMoltenFluid(fluid) && !entity.m_5825_()) {

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's net.minecraft.data.PackOutput: the root folder a data run writes into.
+package net.minecraft.data;
+
+import java.nio.file.Path;
+
+public class PackOutput {
+    private final Path root;
+
+    public PackOutput(Path root) {
+        this.root = root;
+    }
+
+    public Path getOutputFolder() {
+        return root;
+    }
+}

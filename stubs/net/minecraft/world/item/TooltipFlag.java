@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.world.item.TooltipFlag.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+    TooltipFlag f_256752_ = new TooltipFlag() { };
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's net.minecraft.world.item.crafting.RecipeType: names a kind of recipe.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface RecipeType<T extends Recipe<?>> {
+    RecipeType<CraftingRecipe> f_44107_ = simple(new ResourceLocation("crafting"));
+
+    static <T extends Recipe<?>> RecipeType<T> simple(ResourceLocation id) {
+        return new RecipeType<>() {
+            @Override
+            public String toString() {
+                return id.toString();
+            }
+        };
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.WallSide.
+package net.minecraft.world.level.block.state.properties;
+
+public enum WallSide {
+    NONE,
+    LOW,
+    TALL
+}

@@ -1,0 +1,53 @@
+// Stand-in for Forge's net.minecraftforge.registries.DeferredRegister: entries whose suppliers run when their registry fires.
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    private final IForgeRegistry<T> registry;
+    private final String modid;
+    private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+    private DeferredRegister(IForgeRegistry<T> registry, String modid) {
+        this.registry = registry;
+        this.modid = modid;
+    }
+
+    public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) {
+        return new DeferredRegister<>(registry, modid);
+    }
+
+    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String modid) {
+        return new DeferredRegister<>(ForgeRegistries.byKey(key), modid);
+    }
+
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+        RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name), registry);
+        @SuppressWarnings("unchecked") RegistryObject<T> key = (RegistryObject<T>) object;
+        entries.put(key, supplier);
+        return object;
+    }
+
+    public void register(IEventBus bus) {
+        bus.addListener((RegisterEvent event) -> {
+            if (event.getForgeRegistry() == registry) {
+                entries.forEach((object, supplier) -> registry.register(object.getId(), supplier.get()));
+            }
+        });
+    }
+
+    public Collection<RegistryObject<T>> getEntries() {
+        List<RegistryObject<T>> list = new ArrayList<>(entries.keySet());
+        return list;
+    }
+}
