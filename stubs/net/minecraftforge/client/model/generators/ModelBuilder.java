@@ -31,9 +31,11 @@ public class ModelBuilder extends ModelFile {
     JsonObject toJson() {
         JsonObject json = new JsonObject();
         json.addProperty("parent", parent.toString());
-        JsonObject tex = new JsonObject();
-        textures.forEach(tex::addProperty);
-        json.add("textures", tex);
+        if (!textures.isEmpty()) {
+            JsonObject tex = new JsonObject();
+            textures.forEach(tex::addProperty);
+            json.add("textures", tex);
+        }
         return json;
     }
 }

@@ -217,6 +217,7 @@ public class MoltenTrident extends AbstractArrow
                     // fall damage on arrival.
                     player.f_19789_ = 0.0f;
                     player.m_20256_(player.m_20184_().m_82549_(direction));
+                    spawnPullingParticle(player.m_20182_(), this.m_20182_());
 
                     double distance = player.m_20182_().m_82554_(blockCenter);
                     // Arriving within 5 blocks of the target's centre ends the pull.
@@ -231,6 +232,7 @@ public class MoltenTrident extends AbstractArrow
             {
                 owner.f_19789_ = 0.0f;
                 owner.m_20256_(owner.m_20184_().m_82549_(direction));
+                spawnPullingParticle(owner.m_20182_(), this.m_20182_());
 
                 double distance = owner.m_20182_().m_82554_(blockCenter);
                 if (distance < 5.0D)
