@@ -1,4 +1,4 @@
-// Stand-in for Create's com.simibubi.create.AllItems: Create's brass and zinc items that the mod's tags name.
+// Stand-in for Create's com.simibubi.create.AllItems: Create's copper nugget, brass and zinc items that the mod's tags name.
 package com.simibubi.create;
 
 import net.minecraft.resources.ResourceLocation;
@@ -6,6 +6,7 @@ import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class AllItems {
+    public static final Item COPPER_NUGGET = register("copper_nugget");
     public static final Item BRASS_INGOT = register("brass_ingot");
     public static final Item BRASS_NUGGET = register("brass_nugget");
     public static final Item BRASS_BLOCK = register("brass_block");

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.simibubi.create.content.processing.recipe.HeatCondition;
 import com.simibubi.create.content.processing.recipe.ProcessingRecipe;
 
-import java.nio.file.Path;
 import java.util.List;
 import java.util.Optional;
 import java.util.stream.Collectors;
@@ -25,7 +24,7 @@ public class CompatMelting {
         if (!ForgeRegistries.ITEMS.containsKey(SILVER_INGOT)) {
             ForgeRegistries.ITEMS.register(SILVER_INGOT, new Item(new Item.Properties()));
         }
-        StandInHost.reloadDataPacks(List.of(Path.of("src/test/resources/testpack")));
+        StandInHost.reloadDataPacks(List.of());
         return melting("silver_stick");
     }
 

@@ -16,7 +16,6 @@ import com.simibubi.create.content.processing.recipe.ProcessingRecipe;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.nio.file.Path;
 import java.util.List;
 
 import net.minecraft.core.registries.Registries;
@@ -93,7 +92,7 @@ class MeltingRecipesTest {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
         try {
-            StandInHost.reloadDataPacks(List.of(Path.of("src/test/resources/testpack")));
+            StandInHost.reloadDataPacks(List.of());
         } finally {
             System.setOut(out);
         }

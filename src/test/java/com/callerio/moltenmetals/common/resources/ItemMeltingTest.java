@@ -7,7 +7,6 @@ import com.callerio.moltenmetals.Loaded;
 import com.callerio.moltenmetals.MoltenMetals;
 import com.callerio.moltenmetals.common.resources.melting.MeltingRecipe;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -50,7 +49,7 @@ class ItemMeltingTest {
         config.addLogger(logger.getName(), logger);
         context.updateLoggers();
         try {
-            StandInHost.reloadDataPacks(List.of(Path.of("src/test/resources/testpack")));
+            StandInHost.reloadDataPacks(List.of());
         } finally {
             config.removeLogger(logger.getName());
             context.updateLoggers();
