@@ -2,10 +2,6 @@
 package net.minecraft.world;
 
 public record InteractionResultHolder<T>(InteractionResult result, T object) {
-    public static <T> InteractionResultHolder<T> m_19090_(T object) {
-        return new InteractionResultHolder<>(InteractionResult.SUCCESS, object);
-    }
-
     public static <T> InteractionResultHolder<T> m_19096_(T object) {
         return new InteractionResultHolder<>(InteractionResult.CONSUME, object);
     }

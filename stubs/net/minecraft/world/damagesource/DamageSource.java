@@ -4,7 +4,4 @@ package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.Entity;
 
 public record DamageSource(String msgId, boolean fire, Entity direct, Entity causing) {
-    public Entity m_7639_() {
-        return causing;
-    }
 }

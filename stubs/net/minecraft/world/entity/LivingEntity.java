@@ -91,10 +91,6 @@ public abstract class LivingEntity extends Entity {
         return usedHand;
     }
 
-    public boolean m_6117_() {
-        return !useItem.m_41619_();
-    }
-
     public void m_21253_() {
         if (!useItem.m_41619_()) {
             useItem.m_41674_(m_9236_(), this, useItemRemaining);
@@ -104,10 +100,6 @@ public abstract class LivingEntity extends Entity {
 
     public void m_204079_(int ticks) {
         autoSpinAttackTicks = ticks;
-    }
-
-    public boolean m_21209_() {
-        return autoSpinAttackTicks > 0;
     }
 
     public void m_21190_(InteractionHand hand) {

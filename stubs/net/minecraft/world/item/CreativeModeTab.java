@@ -10,12 +10,10 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
     private final Component title;
-    private final Supplier<ItemStack> icon;
     private final DisplayItemsGenerator generator;
 
     private CreativeModeTab(Builder builder) {
         this.title = builder.title;
-        this.icon = builder.icon;
         this.generator = builder.generator;
     }
 
@@ -25,10 +23,6 @@ public class CreativeModeTab {
 
     public Component m_40786_() {
         return title;
-    }
-
-    public ItemStack m_40787_() {
-        return icon.get();
     }
 
     /**

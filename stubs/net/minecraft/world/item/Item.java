@@ -31,11 +31,9 @@ public class Item implements ItemLike {
     protected static final UUID f_41374_ = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
     protected static final UUID f_41375_ = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
     private final int maxDamage;
-    private final FoodProperties food;
 
     public Item(Properties properties) {
         this.maxDamage = properties.maxDamage;
-        this.food = properties.food;
     }
 
     public Item m_5456_() {
@@ -44,10 +42,6 @@ public class Item implements ItemLike {
 
     public int getMaxDamage(ItemStack stack) {
         return maxDamage;
-    }
-
-    public FoodProperties m_41473_() {
-        return food;
     }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {

@@ -67,10 +67,6 @@ public final class ItemStack {
         return !m_41619_() && TagManager.contains(tag, item);
     }
 
-    public boolean m_150930_(Item other) {
-        return m_41720_() == other;
-    }
-
     public int m_41613_() {
         return m_41619_() ? 0 : count;
     }
