@@ -47,8 +47,7 @@ public class EventBus implements IEventBus {
             } catch (ClassCastException e) {
                 // The lambda's own cast of an event it does not take fails in this frame (lambda
                 // frames are hidden); a cast failing inside the handler has deeper frames.
-                if (!e.getStackTrace()[0].getClassName().equals(EventBus.class.getName() + "")
-                        && !e.getStackTrace()[0].getClassName().startsWith(EventBus.class.getName() + "$")) {
+                if (!e.getStackTrace()[0].getClassName().startsWith(EventBus.class.getName())) {
                     throw e;
                 }
             }

@@ -3,7 +3,6 @@ package net.minecraftforge.fluids;
 
 import java.util.function.Supplier;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
@@ -57,7 +56,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         private final Supplier<? extends Fluid> still;
         private final Supplier<? extends Fluid> flowing;
         private Supplier<? extends LiquidBlock> block;
-        private Supplier<? extends Item> bucket;
         public int levelDecreasePerBlock = 1;
         public int tickRate = 5;
         public int slopeFindDistance = 4;
@@ -71,11 +69,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 
         public Properties block(Supplier<? extends LiquidBlock> block) {
             this.block = block;
-            return this;
-        }
-
-        public Properties bucket(Supplier<? extends Item> bucket) {
-            this.bucket = bucket;
             return this;
         }
 

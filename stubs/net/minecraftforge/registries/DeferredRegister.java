@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.registries.DeferredRegister: entries whose suppliers run when their registry fires.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -47,7 +46,6 @@ public class DeferredRegister<T> {
     }
 
     public Collection<RegistryObject<T>> getEntries() {
-        List<RegistryObject<T>> list = new ArrayList<>(entries.keySet());
-        return list;
+        return List.copyOf(entries.keySet());
     }
 }

@@ -43,8 +43,7 @@ public class FluidBuilder<T extends ForgeFlowingFluid, P> {
         RegistryObject<ForgeFlowingFluid.Source> source = RegistryObject.create(owner.id(name), ForgeRegistries.FLUIDS);
         RegistryObject<ForgeFlowingFluid.Flowing> flowing = RegistryObject.create(owner.id("flowing_" + name), ForgeRegistries.FLUIDS);
         RegistryObject<LiquidBlock> block = RegistryObject.create(owner.id(name), ForgeRegistries.BLOCKS);
-        RegistryObject<Item> bucket = RegistryObject.create(owner.id(name + "_bucket"), ForgeRegistries.ITEMS);
-        ForgeFlowingFluid.Properties properties = new ForgeFlowingFluid.Properties(type, source, flowing).block(block).bucket(bucket);
+        ForgeFlowingFluid.Properties properties = new ForgeFlowingFluid.Properties(type, source, flowing).block(block);
         fluidProperties.accept(properties);
         owner.entry(ForgeRegistries.FLUIDS, name, () -> new ForgeFlowingFluid.Source(properties));
         owner.entry(ForgeRegistries.FLUIDS, "flowing_" + name, () -> new ForgeFlowingFluid.Flowing(properties));
