@@ -41,6 +41,10 @@ public class CompoundTag implements Tag {
         values.put(key, value);
     }
 
+    public void m_128350_(String key, float value) {
+        values.put(key, value);
+    }
+
     public CompoundTag m_128469_(String key) {
         return values.get(key) instanceof CompoundTag tag ? tag : new CompoundTag();
     }
@@ -59,6 +63,10 @@ public class CompoundTag implements Tag {
 
     public double m_128459_(String key) {
         return values.get(key) instanceof Number n ? n.doubleValue() : 0;
+    }
+
+    public float m_128457_(String key) {
+        return values.get(key) instanceof Number n ? n.floatValue() : 0;
     }
 
     public Iterable<String> m_128431_() {

@@ -47,7 +47,7 @@ public class RecipeManagerMixin {
     /**
      * This set belongs to the RecipeManager instance and is never cleared. Any recipe id seen in
      * an earlier apply on the same manager is skipped on later reloads, so no melting recipe is
-     * generated for it again.
+     * generated for it again. It also holds the melting recipe ids already given out.
      */
     @Unique
     private final Set<ResourceLocation> createMoltenMetals$processedRecipes = new HashSet<>();
@@ -169,6 +169,9 @@ public class RecipeManagerMixin {
                 if (hasComponent) {
                     // Generate a unique ID for the new recipe
                     ResourceLocation uniqueId = new ResourceLocation("moltenmetals", craftingRecipe.m_6423_().m_135815_() + "_molten");
+                    // A path already melted from another namespace takes that namespace as well
+                    if (!createMoltenMetals$processedRecipes.add(uniqueId))
+                        uniqueId = new ResourceLocation("moltenmetals", craftingRecipe.m_6423_().m_135827_() + "/" + craftingRecipe.m_6423_().m_135815_() + "_molten");
 
                     // Collect the ingredients from the crafting recipe
                     NonNullList<Ingredient> ingredients = NonNullList.m_122779_();

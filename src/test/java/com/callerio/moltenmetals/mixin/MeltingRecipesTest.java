@@ -17,6 +17,7 @@ import com.simibubi.create.content.processing.recipe.ProcessingRecipe;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
+import java.util.stream.Stream;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
@@ -47,6 +48,13 @@ class MeltingRecipesTest {
         assertEquals("moltenmetals:molten_iron=729", fluids(recipe.getFluidResults()));
         assertEquals(HeatCondition.SUPERHEATED, recipe.getRequiredHeat());
         assertEquals(50, recipe.getProcessingDuration());
+    }
+
+    @Test
+    void aPathMeltedFromTwoNamespacesTakesTheSecondNamespaceInItsId() {
+        // mmtest:iron_block and othermod:iron_block, one of them named as the first seen
+        assertTrue(melting("iron_block").isPresent());
+        assertEquals(1, Stream.of("mmtest", "othermod").filter(namespace -> melting(namespace + "/iron_block").isPresent()).count());
     }
 
     @Test

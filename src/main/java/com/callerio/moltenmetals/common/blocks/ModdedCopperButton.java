@@ -9,6 +9,7 @@ import net.minecraft.world.level.block.ButtonBlock;
 import net.minecraft.world.level.block.WeatheringCopper;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 
 /**
  * A button that oxidizes like copper; the weathering stage is fixed per block instance, so each
@@ -38,12 +39,13 @@ public class ModdedCopperButton extends ButtonBlock implements WeatheringCopper 
     }
 
     /**
-     * Keeps the state's properties when swapping to the next stage, so the facing and pressed
-     * state survive oxidation.
+     * Keeps the state's properties when swapping to the next stage, so the facing survives
+     * oxidation. The button comes out released, as its release tick was scheduled for the old
+     * block.
      */
     public Optional<BlockState> m_142123_(BlockState state) {
         return ModdedCopperList.getCustomNext(state.m_60734_()).map((block) -> {
-            return block.m_152465_(state);
+            return block.m_152465_(state).m_61124_(BlockStateProperties.f_61448_, false);
         });
     }
 

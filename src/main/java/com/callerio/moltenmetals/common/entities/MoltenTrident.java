@@ -56,6 +56,14 @@ public class MoltenTrident extends AbstractArrow
     );
 
     /**
+     * Synced so the copper spark particles, drawn on the client, know of channeling.
+     */
+    private static final EntityDataAccessor<Boolean> ID_CHANNELING  = SynchedEntityData.m_135353_(
+        MoltenTrident.class,
+        EntityDataSerializers.f_135035_
+    );
+
+    /**
      * The type is kept both in synced data, read by getTridentType, and in a plain field used for
      * saving. Both are set together in the constructor and in the load method.
      */
@@ -101,6 +109,7 @@ public class MoltenTrident extends AbstractArrow
         this.f_19804_.m_135381_(ID_TRIDENT_TYPE, tridentType);
         this.f_19804_.m_135381_(ID_LOYALTY, (byte)EnchantmentHelper.m_44928_(pStack));
         this.f_19804_.m_135381_(ID_FOIL, pStack.m_41790_());
+        this.f_19804_.m_135381_(ID_CHANNELING, EnchantmentHelper.m_44936_(pStack));
     }
 
     public String getTridentType() {
@@ -115,6 +124,7 @@ public class MoltenTrident extends AbstractArrow
         // type.
         this.f_19804_.m_135372_(ID_LOYALTY, (byte)0);
         this.f_19804_.m_135372_(ID_FOIL, false);
+        this.f_19804_.m_135372_(ID_CHANNELING, false);
         this.f_19804_.m_135372_(ID_TRIDENT_TYPE, "default");
     }
 
@@ -452,7 +462,7 @@ public class MoltenTrident extends AbstractArrow
     }
 
     public boolean isChanneling() {
-        return EnchantmentHelper.m_44936_(this.tridentItem);
+        return this.f_19804_.m_135370_(ID_CHANNELING);
     }
 
     public int getInGroundTime() {
@@ -493,6 +503,8 @@ public class MoltenTrident extends AbstractArrow
         // loyalty 4 from the brass return is not kept after a reload.
         this.f_19804_.m_135381_(ID_LOYALTY, (byte)EnchantmentHelper.m_44928_(this.tridentItem));
         this.f_19804_.m_135381_(ID_TRIDENT_TYPE, this.tridentType);
+        this.f_19804_.m_135381_(ID_CHANNELING, EnchantmentHelper.m_44936_(this.tridentItem));
+        this.throwDamage = pCompound.m_128457_("ThrowDamage");
     }
 
     @Override
@@ -501,6 +513,7 @@ public class MoltenTrident extends AbstractArrow
         pCompound.m_128365_("Trident", this.tridentItem.m_41739_(new CompoundTag()));
         pCompound.m_128379_("DealtDamage", this.dealtDamage);
         pCompound.m_128359_("TridentType", this.tridentType);
+        pCompound.m_128350_("ThrowDamage", this.throwDamage);
     }
 
     @Override

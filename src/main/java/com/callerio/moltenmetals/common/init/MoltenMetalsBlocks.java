@@ -300,7 +300,7 @@ public class MoltenMetalsBlocks {
         BLOCKS.register("exposed_copper_button", () -> new ModdedCopperButton(
                 WeatheringCopper.WeatherState.EXPOSED,
                 BlockBehaviour.Properties.m_284310_()
-                    .m_284180_(MapColor.f_283745_)
+                    .m_284180_(MapColor.f_283907_)
                     .m_60978_(0.5F)
                     .m_278166_(PushReaction.DESTROY)
                     .m_60918_(SoundType.f_154663_),
@@ -328,7 +328,7 @@ public class MoltenMetalsBlocks {
         BLOCKS.register("oxidized_copper_button", () -> new ModdedCopperButton(
                 WeatheringCopper.WeatherState.OXIDIZED,
                 BlockBehaviour.Properties.m_284310_()
-                    .m_284180_(MapColor.f_283907_)
+                    .m_284180_(MapColor.f_283745_)
                     .m_60978_(0.5F)
                     .m_278166_(PushReaction.DESTROY)
                     .m_60918_(SoundType.f_154663_),
@@ -359,7 +359,7 @@ public class MoltenMetalsBlocks {
     public static final RegistryObject<Block> WAXED_EXPOSED_COPPER_BUTTON =
         BLOCKS.register("waxed_exposed_copper_button", () -> new ButtonBlock(
                 BlockBehaviour.Properties.m_284310_()
-                    .m_284180_(MapColor.f_283745_)
+                    .m_284180_(MapColor.f_283907_)
                     .m_60978_(0.5F)
                     .m_278166_(PushReaction.DESTROY)
                     .m_60918_(SoundType.f_154663_),
@@ -385,7 +385,7 @@ public class MoltenMetalsBlocks {
     public static final RegistryObject<Block> WAXED_OXIDIZED_COPPER_BUTTON =
         BLOCKS.register("waxed_oxidized_copper_button", () -> new ButtonBlock(
                 BlockBehaviour.Properties.m_284310_()
-                    .m_284180_(MapColor.f_283907_)
+                    .m_284180_(MapColor.f_283745_)
                     .m_60978_(0.5F)
                     .m_278166_(PushReaction.DESTROY)
                     .m_60918_(SoundType.f_154663_),

@@ -91,12 +91,8 @@ public class MoltenMetalsTags {
     public static final TagKey<Block> IRON_TRIDENT_DESTROYABLE = TagKey.m_203882_(Registries.f_256747_,
             new ResourceLocation("moltenmetals", "iron_trident_destroyable"));
 
-    /**
-     * This points to the same "components/osmium_component" path as OSMIUM_COMPONENT, so the two
-     * keys name the same tag. The path does not match the field name.
-     */
     public static final TagKey<Item> ALUMINUM_COMPONENT = TagKey.m_203882_(Registries.f_256913_,
-            new ResourceLocation("moltenmetals", "components/osmium_component"));
+            new ResourceLocation("moltenmetals", "components/aluminum_component"));
 
     public static final TagKey<Item> LEAD_COMPONENT = TagKey.m_203882_(Registries.f_256913_,
             new ResourceLocation("moltenmetals", "components/lead_component"));
@@ -107,9 +103,6 @@ public class MoltenMetalsTags {
     public static final TagKey<Item> PLATINUM_COMPONENT = TagKey.m_203882_(Registries.f_256913_,
             new ResourceLocation("moltenmetals", "components/platinum_component"));
 
-    /**
-     * Same tag path as ALUMINUM_COMPONENT above.
-     */
     public static final TagKey<Item> OSMIUM_COMPONENT = TagKey.m_203882_(Registries.f_256913_,
             new ResourceLocation("moltenmetals", "components/osmium_component"));
 

@@ -65,7 +65,8 @@ class ModdedCopperTest {
                 .m_61124_(BlockStateProperties.f_61448_, true).m_61124_(BlockStateProperties.f_61376_, AttachFace.WALL);
         BlockState aged = age(level, button);
         assertSame(EXPOSED_COPPER_BUTTON.get(), aged.m_60734_());
-        assertEquals(button.m_61148_(), aged.m_61148_());
+        // a pressed button comes out released, as its release tick was the old block's
+        assertEquals(button.m_61124_(BlockStateProperties.f_61448_, false).m_61148_(), aged.m_61148_());
 
         BlockState wall = WEATHERED_COPPER_BRICK_WALL.get().m_49966_().m_61124_(BlockStateProperties.f_155995_, WallSide.TALL)
                 .m_61124_(BlockStateProperties.f_155997_, WallSide.LOW).m_61124_(BlockStateProperties.f_61366_, true);

@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.fluids.FluidStack;
@@ -21,9 +20,8 @@ public record MeltingRecipe(ResourceLocation item, List<FluidStack> fluidOutputs
 
     /**
      * Expects "item" and a "return" array of objects with "fluid_type" and "fluid_amount". A
-     * missing key or wrong type throws, and so does an unregistered fluid id through
-     * requireNonNull. Callers catch these per file. An empty "return" array gives a recipe with no
-     * outputs.
+     * missing key or wrong type throws, and so does an unregistered fluid id. Callers catch these
+     * per file. An empty "return" array gives a recipe with no outputs.
      */
     public static MeltingRecipe fromJson(JsonObject json) {
         ResourceLocation item = new ResourceLocation(json.get("item").getAsString());
@@ -35,7 +33,11 @@ public record MeltingRecipe(ResourceLocation item, List<FluidStack> fluidOutputs
             String fluidType = returnObject.get("fluid_type").getAsString();
             int fluidAmount = returnObject.get("fluid_amount").getAsInt();
 
-            FluidStack fluidStack = new FluidStack(Objects.requireNonNull(ForgeRegistries.FLUIDS.getValue(new ResourceLocation(fluidType))), fluidAmount);
+            ResourceLocation fluidId = new ResourceLocation(fluidType);
+            // The fluid registry answers an unknown id with its empty default, never null
+            if (!ForgeRegistries.FLUIDS.containsKey(fluidId))
+                throw new IllegalArgumentException("Unknown fluid " + fluidId);
+            FluidStack fluidStack = new FluidStack(ForgeRegistries.FLUIDS.getValue(fluidId), fluidAmount);
             fluidOutputs.add(fluidStack);
         }
 
