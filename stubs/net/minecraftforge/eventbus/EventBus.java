@@ -46,8 +46,10 @@ public class EventBus implements IEventBus {
                 ((Consumer<Event>) listener).accept(event);
             } catch (ClassCastException e) {
                 // The lambda's own cast of an event it does not take fails in this frame (lambda
-                // frames are hidden); a cast failing inside the handler has deeper frames.
-                if (!e.getStackTrace()[0].getClassName().startsWith(EventBus.class.getName())) {
+                // frames are hidden); a cast failing inside the handler has deeper frames. Once hot,
+                // the JVM throws that cast's exception without a stack trace.
+                StackTraceElement[] trace = e.getStackTrace();
+                if (trace.length > 0 && !trace[0].getClassName().startsWith(EventBus.class.getName())) {
                     throw e;
                 }
             }
