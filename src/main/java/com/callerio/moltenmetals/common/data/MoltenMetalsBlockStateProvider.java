@@ -3,7 +3,6 @@ package com.callerio.moltenmetals.common.data;
 import com.callerio.moltenmetals.common.init.MoltenMetalsBlocks;
 
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.ButtonBlock;
 import net.minecraft.world.level.block.WallBlock;
 import net.minecraftforge.client.model.generators.BlockStateProvider;
@@ -24,7 +23,7 @@ public class MoltenMetalsBlockStateProvider extends BlockStateProvider {
     protected void registerStatesAndModels() {
 
         // Wax block with its own side, bottom and top textures
-        simpleBlockWithItem((Block) MoltenMetalsBlocks.WAX_BLOCK.get(), models().cubeBottomTop(
+        simpleBlockWithItem(MoltenMetalsBlocks.WAX_BLOCK.get(), models().cubeBottomTop(
                 MoltenMetalsBlocks.WAX_BLOCK.getId().m_135815_(),
                 modLoc("block/wax_block"),
                 modLoc("block/wax_block_bottom"),
@@ -32,57 +31,57 @@ public class MoltenMetalsBlockStateProvider extends BlockStateProvider {
         ));
 
         // Blocks having same texture for all side((slagBlock))
-        horizontalBlock((Block) MoltenMetalsBlocks.BRASS_SLAG.get(), modLoc("block/brass_slag"), modLoc("block/brass_slag"), modLoc("block/brass_slag"));
+        horizontalBlock(MoltenMetalsBlocks.BRASS_SLAG.get(), modLoc("block/brass_slag"), modLoc("block/brass_slag"), modLoc("block/brass_slag"));
         // The item reuses the model named after the block's id, which the horizontalBlock call
         // just above writes, so this line has to stay after that call and the block id and model
         // name have to stay equal.
-        simpleBlockItem((Block) MoltenMetalsBlocks.BRASS_SLAG.get(), models().getExistingFile(MoltenMetalsBlocks.BRASS_SLAG.getId()));
+        simpleBlockItem(MoltenMetalsBlocks.BRASS_SLAG.get(), models().getExistingFile(MoltenMetalsBlocks.BRASS_SLAG.getId()));
 
-        horizontalBlock((Block) MoltenMetalsBlocks.COPPER_SLAG.get(), modLoc("block/copper_slag"), modLoc("block/copper_slag"), modLoc("block/copper_slag"));
-        simpleBlockItem((Block) MoltenMetalsBlocks.COPPER_SLAG.get(), models().getExistingFile(MoltenMetalsBlocks.COPPER_SLAG.getId()));
+        horizontalBlock(MoltenMetalsBlocks.COPPER_SLAG.get(), modLoc("block/copper_slag"), modLoc("block/copper_slag"), modLoc("block/copper_slag"));
+        simpleBlockItem(MoltenMetalsBlocks.COPPER_SLAG.get(), models().getExistingFile(MoltenMetalsBlocks.COPPER_SLAG.getId()));
 
-        horizontalBlock((Block) MoltenMetalsBlocks.IRON_SLAG.get(), modLoc("block/iron_slag"), modLoc("block/iron_slag"), modLoc("block/iron_slag"));
-        simpleBlockItem((Block) MoltenMetalsBlocks.IRON_SLAG.get(), models().getExistingFile(MoltenMetalsBlocks.IRON_SLAG.getId()));
+        horizontalBlock(MoltenMetalsBlocks.IRON_SLAG.get(), modLoc("block/iron_slag"), modLoc("block/iron_slag"), modLoc("block/iron_slag"));
+        simpleBlockItem(MoltenMetalsBlocks.IRON_SLAG.get(), models().getExistingFile(MoltenMetalsBlocks.IRON_SLAG.getId()));
 
-        horizontalBlock((Block) MoltenMetalsBlocks.GOLDEN_SLAG.get(), modLoc("block/golden_slag"), modLoc("block/golden_slag"), modLoc("block/golden_slag"));
-        simpleBlockItem((Block) MoltenMetalsBlocks.GOLDEN_SLAG.get(), models().getExistingFile(MoltenMetalsBlocks.GOLDEN_SLAG.getId()));
+        horizontalBlock(MoltenMetalsBlocks.GOLDEN_SLAG.get(), modLoc("block/golden_slag"), modLoc("block/golden_slag"), modLoc("block/golden_slag"));
+        simpleBlockItem(MoltenMetalsBlocks.GOLDEN_SLAG.get(), models().getExistingFile(MoltenMetalsBlocks.GOLDEN_SLAG.getId()));
 
-        horizontalBlock((Block) MoltenMetalsBlocks.ZINC_SLAG.get(), modLoc("block/zinc_slag"), modLoc("block/zinc_slag"), modLoc("block/zinc_slag"));
-        simpleBlockItem((Block) MoltenMetalsBlocks.ZINC_SLAG.get(), models().getExistingFile(MoltenMetalsBlocks.ZINC_SLAG.getId()));
+        horizontalBlock(MoltenMetalsBlocks.ZINC_SLAG.get(), modLoc("block/zinc_slag"), modLoc("block/zinc_slag"), modLoc("block/zinc_slag"));
+        simpleBlockItem(MoltenMetalsBlocks.ZINC_SLAG.get(), models().getExistingFile(MoltenMetalsBlocks.ZINC_SLAG.getId()));
 
         // Top bottom and side textures ((iron, golden ,zinc, copper bricks))
-        simpleBlockWithItem((Block) MoltenMetalsBlocks.GOLDEN_BRICKS.get(), models().cubeBottomTop(
+        simpleBlockWithItem(MoltenMetalsBlocks.GOLDEN_BRICKS.get(), models().cubeBottomTop(
                 MoltenMetalsBlocks.GOLDEN_BRICKS.getId().m_135815_(),
                 modLoc("block/golden_bricks"), modLoc("block/golden_bricks_end"), modLoc("block/golden_bricks_end")
         ));
 
-        simpleBlockWithItem((Block) MoltenMetalsBlocks.ZINC_BRICKS.get(), models().cubeBottomTop(
+        simpleBlockWithItem(MoltenMetalsBlocks.ZINC_BRICKS.get(), models().cubeBottomTop(
                 MoltenMetalsBlocks.ZINC_BRICKS.getId().m_135815_(),
                 modLoc("block/zinc_bricks"), modLoc("block/zinc_bricks_end"), modLoc("block/zinc_bricks_end")
         ));
 
-        simpleBlockWithItem((Block) MoltenMetalsBlocks.IRON_BRICKS.get(), models().cubeBottomTop(
+        simpleBlockWithItem(MoltenMetalsBlocks.IRON_BRICKS.get(), models().cubeBottomTop(
                 MoltenMetalsBlocks.IRON_BRICKS.getId().m_135815_(),
                 modLoc("block/iron_bricks"), modLoc("block/iron_bricks_end"), modLoc("block/iron_bricks_end")
         ));
 
 //COPPER BLOCK
-        simpleBlockWithItem((Block) MoltenMetalsBlocks.COPPER_BRICKS.get(), models().cubeBottomTop(
+        simpleBlockWithItem(MoltenMetalsBlocks.COPPER_BRICKS.get(), models().cubeBottomTop(
                 MoltenMetalsBlocks.COPPER_BRICKS.getId().m_135815_(),
                 modLoc("block/copper_bricks"), modLoc("block/copper_bricks_end"), modLoc("block/copper_bricks_end")
         ));
 
-        simpleBlockWithItem((Block) MoltenMetalsBlocks.OXIDIZED_COPPER_BRICKS.get(), models().cubeBottomTop(
+        simpleBlockWithItem(MoltenMetalsBlocks.OXIDIZED_COPPER_BRICKS.get(), models().cubeBottomTop(
                 MoltenMetalsBlocks.OXIDIZED_COPPER_BRICKS.getId().m_135815_(),
                 modLoc("block/oxidized_copper_bricks"),modLoc("block/oxidized_copper_bricks_end"),modLoc("block/oxidized_copper_bricks_end")
         ));
 
-        simpleBlockWithItem((Block) MoltenMetalsBlocks.WEATHERED_COPPER_BRICKS.get(), models().cubeBottomTop(
+        simpleBlockWithItem(MoltenMetalsBlocks.WEATHERED_COPPER_BRICKS.get(), models().cubeBottomTop(
                 MoltenMetalsBlocks.WEATHERED_COPPER_BRICKS.getId().m_135815_(),
                 modLoc("block/weathered_copper_bricks"), modLoc("block/weathered_copper_bricks_end"), modLoc("block/weathered_copper_bricks_end")
         ));
 
-        simpleBlockWithItem((Block) MoltenMetalsBlocks.EXPOSED_COPPER_BRICKS.get(), models().cubeBottomTop(
+        simpleBlockWithItem(MoltenMetalsBlocks.EXPOSED_COPPER_BRICKS.get(), models().cubeBottomTop(
                 MoltenMetalsBlocks.EXPOSED_COPPER_BRICKS.getId().m_135815_(),
                 modLoc("block/exposed_copper_bricks"),modLoc("block/exposed_copper_bricks_end"),modLoc("block/exposed_copper_bricks_end")
         ));
@@ -90,22 +89,22 @@ public class MoltenMetalsBlockStateProvider extends BlockStateProvider {
         // Waxed bricks point at the unwaxed textures, so a waxed block and its unwaxed twin always
         // look the same. New waxed variants should copy their twin's texture paths, not add new
         // ones.
-        simpleBlockWithItem((Block) MoltenMetalsBlocks.WAXED_COPPER_BRICKS.get(), models().cubeBottomTop(
+        simpleBlockWithItem(MoltenMetalsBlocks.WAXED_COPPER_BRICKS.get(), models().cubeBottomTop(
                 MoltenMetalsBlocks.WAXED_COPPER_BRICKS.getId().m_135815_(),
                 modLoc("block/copper_bricks"), modLoc("block/copper_bricks_end"), modLoc("block/copper_bricks_end")
         ));
 
-        simpleBlockWithItem((Block) MoltenMetalsBlocks.WAXED_OXIDIZED_COPPER_BRICKS.get(), models().cubeBottomTop(
+        simpleBlockWithItem(MoltenMetalsBlocks.WAXED_OXIDIZED_COPPER_BRICKS.get(), models().cubeBottomTop(
                 MoltenMetalsBlocks.WAXED_OXIDIZED_COPPER_BRICKS.getId().m_135815_(),
                 modLoc("block/oxidized_copper_bricks"), modLoc("block/oxidized_copper_bricks_end"), modLoc("block/oxidized_copper_bricks_end")
         ));
 
-        simpleBlockWithItem((Block) MoltenMetalsBlocks.WAXED_WEATHERED_COPPER_BRICKS.get(), models().cubeBottomTop(
+        simpleBlockWithItem(MoltenMetalsBlocks.WAXED_WEATHERED_COPPER_BRICKS.get(), models().cubeBottomTop(
                 MoltenMetalsBlocks.WAXED_WEATHERED_COPPER_BRICKS.getId().m_135815_(),
                 modLoc("block/weathered_copper_bricks"), modLoc("block/weathered_copper_bricks_end"), modLoc("block/weathered_copper_bricks_end")
         ));
 
-        simpleBlockWithItem((Block) MoltenMetalsBlocks.WAXED_EXPOSED_COPPER_BRICKS.get(), models().cubeBottomTop(
+        simpleBlockWithItem(MoltenMetalsBlocks.WAXED_EXPOSED_COPPER_BRICKS.get(), models().cubeBottomTop(
                 MoltenMetalsBlocks.WAXED_EXPOSED_COPPER_BRICKS.getId().m_135815_(),
                 modLoc("block/exposed_copper_bricks"), modLoc("block/exposed_copper_bricks_end"), modLoc("block/exposed_copper_bricks_end")
         ));
@@ -143,6 +142,6 @@ public class MoltenMetalsBlockStateProvider extends BlockStateProvider {
         buttonBlock((ButtonBlock) MoltenMetalsBlocks.WAXED_OXIDIZED_COPPER_BUTTON.get(), modLoc("block/oxidized_copper_bricks_end"));
 
         //simple block
-        simpleBlockWithItem((Block) MoltenMetalsBlocks.BRASS_BRICKS.get(), models().cubeAll(MoltenMetalsBlocks.BRASS_BRICKS.getId().m_135815_(), modLoc("block/brass_bricks")));
+        simpleBlockWithItem(MoltenMetalsBlocks.BRASS_BRICKS.get(), models().cubeAll(MoltenMetalsBlocks.BRASS_BRICKS.getId().m_135815_(), modLoc("block/brass_bricks")));
     }
 }
