@@ -90,12 +90,12 @@ public class MoltenTridentItem extends Item implements Vanishable {
                             MoltenTrident moltentrident = new MoltenTrident(level, player, stack, this.getTridentType(), this.throwDamage);
                             // riptideLevel is always 0 here, so the added term is zero and the
                             // speed is just shootPower.
-                            moltentrident.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, this.shootPower + (float)riptideLevel * 0.5F, 1.0F);
+                            moltentrident.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, this.shootPower + riptideLevel * 0.5F, 1.0F);
                             // In creative mode the stack stays in the inventory, so only creative
                             // players may pick the thrown entity up.
                             if (player.m_150110_().f_35937_) {moltentrident.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;}
                             level.m_7967_(moltentrident); //Summon Entity
-                            level.m_6269_((Player)null, moltentrident, SoundEvents.f_12520_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                            level.m_6269_(null, moltentrident, SoundEvents.f_12520_, SoundSource.PLAYERS, 1.0F, 1.0F);
                             // The thrown entity holds this stack, so it leaves the inventory only
                             // outside creative mode.
                             if (!player.m_150110_().f_35937_) {
@@ -108,32 +108,31 @@ public class MoltenTridentItem extends Item implements Vanishable {
                     // riptide launches alike.
                     player.m_36246_(Stats.f_12982_.m_12902_(this));
                     if (riptideLevel > 0) {
-                        float f7 = player.m_146908_();
-                        float f = player.m_146909_();
-                        // f1, f2 and f3 form the look direction from yaw f7 and pitch f, with
-                        // degrees turned into radians.
-                        float f1 = -Mth.m_14031_(f7 * ((float)Math.PI / 180F)) * Mth.m_14089_(f * ((float)Math.PI / 180F));
-                        float f2 = -Mth.m_14031_(f * ((float)Math.PI / 180F));
-                        float f3 = Mth.m_14089_(f7 * ((float)Math.PI / 180F)) * Mth.m_14089_(f * ((float)Math.PI / 180F));
-                        // That direction is already close to unit length; dividing by f4 scales it
-                        // to exactly f5.
-                        float f4 = Mth.m_14116_(f1 * f1 + f2 * f2 + f3 * f3);
+                        float yaw = player.m_146908_();
+                        float pitch = player.m_146909_();
+                        // x, y and z form the look direction from yaw and pitch, with degrees
+                        // turned into radians.
+                        float x = -Mth.m_14031_(yaw * ((float)Math.PI / 180F)) * Mth.m_14089_(pitch * ((float)Math.PI / 180F));
+                        float y = -Mth.m_14031_(pitch * ((float)Math.PI / 180F));
+                        float z = Mth.m_14089_(yaw * ((float)Math.PI / 180F)) * Mth.m_14089_(pitch * ((float)Math.PI / 180F));
+                        // That direction is already close to unit length; dividing by length scales
+                        // it to exactly speed.
+                        float length = Mth.m_14116_(x * x + y * y + z * z);
                         // The launch speed grows with riptide level. At level 3 it is 3 * 4 / 4 =
                         // 3.0, and a golden trident gets 3 * 5 / 4 = 3.75.
-                        float f5 = 3.0F * ((1.0F + (float)riptideLevel) / 4.0F);
+                        float speed = 3.0F * ((1.0F + riptideLevel) / 4.0F);
                         if (this.getTridentType().equals("golden")) {
-                            f5 = 3.0F * ((2.0F + (float)riptideLevel) / 4.0F);
+                            speed = 3.0F * ((2.0F + riptideLevel) / 4.0F);
                         }
-                        f1 *= f5 / f4;
-                        f2 *= f5 / f4;
-                        f3 *= f5 / f4;
-                        player.m_5997_(f1, f2, f3);
+                        x *= speed / length;
+                        y *= speed / length;
+                        z *= speed / length;
+                        player.m_5997_(x, y, z);
                         player.m_204079_(20);
                         // On the ground the player is first moved up 1.2 blocks, so the launch
                         // does not start against the floor.
                         if (player.m_20096_()) {
-                            float f6 = 1.1999999F;
-                            player.m_6478_(MoverType.SELF, new Vec3(0.0D, (double)f6, 0.0D));
+                            player.m_6478_(MoverType.SELF, new Vec3(0.0D, 1.1999999F, 0.0D));
                         }
 
                         SoundEvent soundevent;
@@ -142,7 +141,7 @@ public class MoltenTridentItem extends Item implements Vanishable {
                         else if (riptideLevel == 2) {soundevent = SoundEvents.f_12518_;}
                         else {soundevent = SoundEvents.f_12517_;}
 
-                        level.m_6269_((Player)null, player, soundevent, SoundSource.PLAYERS, 1.0F, 1.0F);
+                        level.m_6269_(null, player, soundevent, SoundSource.PLAYERS, 1.0F, 1.0F);
                     }
                 }
             }
