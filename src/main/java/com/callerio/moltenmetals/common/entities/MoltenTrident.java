@@ -166,18 +166,18 @@ public class MoltenTrident extends AbstractArrow
                 this.m_146870_();
             } else {
                 this.m_36790_(true);
-                Vec3 eyePos = owner.m_146892_().m_82546_(this.m_20182_());
+                Vec3 toOwnerEyes = owner.m_146892_().m_82546_(this.m_20182_());
                 // Nudges the height toward the owner's eyes. For example, at loyalty 3 it moves by
                 // 0.045 of the vertical gap each tick.
-                this.m_20343_(this.m_20185_(), this.m_20186_() + eyePos.f_82480_ * 0.015D * (double)loyaltyLevel, this.m_20189_());
+                this.m_20343_(this.m_20185_(), this.m_20186_() + toOwnerEyes.f_82480_ * 0.015D * loyaltyLevel, this.m_20189_());
 
                 if (this.m_9236_().f_46443_)
                     this.f_19791_ = this.m_20186_();
 
                 // The speed pulled toward the owner grows with loyalty: 0.05 per level, so 0.15 at
                 // level 3. Existing velocity is damped by 0.95 each tick.
-                double scale = 0.05D * (double)loyaltyLevel;
-                this.m_20256_(this.m_20184_().m_82490_(0.95D).m_82549_(eyePos.m_82541_().m_82490_(scale)));
+                double scale = 0.05D * loyaltyLevel;
+                this.m_20256_(this.m_20184_().m_82490_(0.95D).m_82549_(toOwnerEyes.m_82541_().m_82490_(scale)));
 
                 // The return sound plays once, on the first returning tick.
                 if (this.clientSideReturnTridentTickCount == 0)
@@ -200,7 +200,7 @@ public class MoltenTrident extends AbstractArrow
             // 100 ticks the pitch is 1.5.
             if (this.f_19797_ % 10 == 0)
             {
-                float progress = Mth.m_14036_((float)this.f_36704_ / 200F, 0F, 1F);
+                float progress = Mth.m_14036_(this.f_36704_ / 200F, 0F, 1F);
                 float pitch = Mth.m_14179_(progress, 1F, 2F);
                 owner.m_5496_(SoundEvents.f_11762_, 1F, pitch);
             }
@@ -324,8 +324,8 @@ public class MoltenTrident extends AbstractArrow
         Entity owner = this.m_19749_();
         if (owner != null)
         {
-            int fakeLoyaltyLevel = this.f_19804_.m_135370_(ID_LOYALTY);
-            if (fakeLoyaltyLevel == 0)
+            int loyaltyLevel = this.f_19804_.m_135370_(ID_LOYALTY);
+            if (loyaltyLevel == 0)
                 this.f_19804_.m_135381_(ID_LOYALTY, (byte)4);
         }
     }
@@ -382,9 +382,8 @@ public class MoltenTrident extends AbstractArrow
 
         float damage = this.throwDamage;
 
-        if (victim instanceof LivingEntity)
+        if (victim instanceof LivingEntity target)
         {
-            LivingEntity target = (LivingEntity)victim;
             damage += EnchantmentHelper.m_44833_(this.tridentItem, target.m_6336_());
         }
 
@@ -401,13 +400,12 @@ public class MoltenTrident extends AbstractArrow
             if (victim.m_6095_() == EntityType.f_20566_)
                 return;
                 
-            if (victim instanceof LivingEntity)
+            if (victim instanceof LivingEntity target)
             {
-                LivingEntity target = (LivingEntity)victim;
-                if (owner instanceof LivingEntity)
+                if (owner instanceof LivingEntity livingOwner)
                 {
                     EnchantmentHelper.m_44823_(target, owner);
-                    EnchantmentHelper.m_44896_((LivingEntity) owner, target);
+                    EnchantmentHelper.m_44896_(livingOwner, target);
                 }
                 this.m_7761_(target);
             }
