@@ -34,21 +34,21 @@ public class RightClickEventHandler {
         ItemStack stack =  event.getItemStack();
 
         // The two lookups below are independent. If a block appears in both lists, both branches
-        // run from the same earlier state, the second m_7731_ replaces the first, and outside the
-        // m_7500_ case the stack loses durability twice.
+        // run from the same earlier state, the second setBlock replaces the first, and outside
+        // creative mode the stack loses durability twice.
         if (stack.m_204117_(ItemTags.f_271207_)) {
             BlockState state = level.m_8055_(pos);
             Optional<Block> previousBlock = ModdedCopperList.getCustomPrevious(state.m_60734_());
-            Optional<Block> waxedBlock = ModdedCopperList.getWaxOff(state.m_60734_());
+            Optional<Block> unwaxedBlock = ModdedCopperList.getWaxOff(state.m_60734_());
 
             if (previousBlock.isPresent()) {
-                // The new state comes from m_152465_ applied to the old state; the target's
+                // The new state comes from withPropertiesOf applied to the old state; the target's
                 // default state is only used to reach its block.
                 BlockState updatedState = previousBlock.get().m_49966_().m_60734_().m_152465_(state);
                 level.m_7731_(pos, updatedState, 3);
                 player.m_216990_(SoundEvents.f_144059_);
                 ParticleUtils.m_216313_(level, pos, ParticleTypes.f_175831_, UniformInt.m_146622_(3, 5));
-                // Durability is spent only outside the m_7500_ case, and the break callback gets
+                // Durability is spent only outside creative mode, and the break callback gets
                 // the hand taken from this event.
                 if (!player.m_7500_()) {
                     stack.m_41622_(1, player, (p) -> {
@@ -56,12 +56,12 @@ public class RightClickEventHandler {
                     });
                 }
                 // Cancelling stops later handling of this click. The reported result depends on
-                // level.f_46443_, so it can differ between the two sides.
+                // level.isClientSide, so it can differ between the two sides.
                 event.setCancellationResult(InteractionResult.m_19078_(level.f_46443_));
                 event.setCanceled(true);
             }
-            if (waxedBlock.isPresent()) {
-                BlockState updatedState = waxedBlock.get().m_49966_().m_60734_().m_152465_(state);
+            if (unwaxedBlock.isPresent()) {
+                BlockState updatedState = unwaxedBlock.get().m_49966_().m_60734_().m_152465_(state);
                 level.m_7731_(pos, updatedState, 3);
                 player.m_216990_(SoundEvents.f_144060_);
                 ParticleUtils.m_216313_(level, pos, ParticleTypes.f_175829_, UniformInt.m_146622_(3, 5));
@@ -85,7 +85,7 @@ public class RightClickEventHandler {
                 level.m_7731_(pos, updatedState, 3);
                 player.m_216990_(SoundEvents.f_144178_);
                 ParticleUtils.m_216313_(level, pos, ParticleTypes.f_175828_, UniformInt.m_146622_(3, 5));
-                // One item is taken from the stack per use, except in the m_7500_ case.
+                // One item is taken from the stack per use, except in creative mode.
                 if (!player.m_7500_()) {
                     stack.m_41774_(1);
                 }
