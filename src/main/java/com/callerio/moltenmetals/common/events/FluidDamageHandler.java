@@ -24,7 +24,7 @@ public class FluidDamageHandler {
         LivingEntity entity = event.getEntity();
         Fluid fluid = entity.m_9236_().m_6425_(entity.m_20183_()).m_76152_();
         if (isMoltenFluid(fluid) && !entity.m_5825_()) {
-            // Damage, fire and m_6060_ apply only when f_19797_ is a multiple of DAMAGE_TICKS (0,
+            // Damage, fire and isOnFire apply only when tickCount is a multiple of DAMAGE_TICKS (0,
             // 5, 10, ...), while particles spawn on every tick the entity stands in the fluid.
             if (entity.f_19797_ % DAMAGE_TICKS == 0) {
                 entity.m_6469_(entity.m_9236_().m_269111_().m_269387_(), 2.5F);
@@ -42,7 +42,7 @@ public class FluidDamageHandler {
         }
     }
     /**
-     * Matches by reference against each registered fluid and its m_5613_ counterpart. Every
+     * Matches by reference against each registered fluid and its source counterpart. Every
      * registered object must be a ForgeFlowingFluid.Flowing, or the cast throws ClassCastException
      * on the first tick that reaches it.
      */

@@ -37,8 +37,8 @@ public class MoltenMetalsBlocks {
         ));
 
     /**
-     * All slag and plain brick blocks share 5.0F, 6.0F, m_60999_ and sound f_56743_. Change them
-     * together to keep the set consistent.
+     * All slag and plain brick blocks share strength 5.0F, 6.0F, requiresCorrectToolForDrops and
+     * sound f_56743_. Change them together to keep the set consistent.
      */
     public static final RegistryObject<Block> BRASS_SLAG =
         BLOCKS.register("brass_slag", () -> new GlazedTerracottaBlock(

@@ -15,7 +15,7 @@ public class MoltenMetalsEntityTypes {
         DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "moltenmetals");
 
     /**
-     * The builder is created when this class loads, but m_20712_ runs only when the registry calls
+     * The builder is created when this class loads, but build runs only when the registry calls
      * the supplier.
      */
     public static final RegistryObject<EntityType<MoltenTrident>> MOLTEN_TRIDENT  = register("molten_trident",
@@ -26,7 +26,7 @@ public class MoltenMetalsEntityTypes {
 
     /**
      * The same id names the registry entry and, prefixed with "moltenmetals:", forms the string
-     * passed to m_20712_, so the two always match.
+     * passed to build, so the two always match.
      */
     private static <T extends Entity> RegistryObject<EntityType<T>> register(String id, EntityType.Builder<T> builder) {
         return ENTITIES.register(id, () -> builder.m_20712_(new ResourceLocation("moltenmetals", id).toString()));

@@ -136,9 +136,8 @@ public class MoltenMetalsItems {
             	.m_41503_(200), 7.0F, -3.2F, 3.0F, 7.0F, 10, "brass"));
             	            
         /**
-         * The makeshift tier uses the smallest value passed to m_41503_ (8, against 48 to 200 for
-         * the other tiers). Apart from that, its arguments are built the same way as the metal
-         * tridents.
+         * The makeshift tier uses the smallest durability (8, against 48 to 200 for the other
+         * tiers). Apart from that, its arguments are built the same way as the metal tridents.
          */
         public static final RegistryObject<Item> MAKESHIFT_TRIDENT = ITEMS.register("makeshift_trident", () -> new MoltenTridentItem(
             	(new Item.Properties())
