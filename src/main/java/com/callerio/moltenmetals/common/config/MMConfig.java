@@ -12,9 +12,9 @@ public class MMConfig {
     static {
         // The spec and the values are built together in one step; both fields have to come from
         // this same pair.
-        final Pair<CommonConfig, ForgeConfigSpec> commonPar = new ForgeConfigSpec.Builder().configure(MMConfig.CommonConfig::new);
-        COMMON = commonPar.getLeft();
-        COMMON_SPEC = commonPar.getRight();
+        final Pair<CommonConfig, ForgeConfigSpec> commonPair = new ForgeConfigSpec.Builder().configure(MMConfig.CommonConfig::new);
+        COMMON = commonPair.getLeft();
+        COMMON_SPEC = commonPair.getRight();
     }
 
     public static class CommonConfig extends ConfigHelper {
