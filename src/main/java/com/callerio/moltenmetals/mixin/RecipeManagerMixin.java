@@ -77,10 +77,10 @@ public class RecipeManagerMixin {
         // Iterates a snapshot built from that recipe type's builder, so recipes added below are
         // never revisited in this pass. Entries that are not CraftingRecipe are passed over
         // without being marked as melted.
-        UnmodifiableIterator iterator = map.get(RecipeType.f_44107_).build().entrySet().iterator();
+        UnmodifiableIterator<Map.Entry<ResourceLocation, Recipe<?>>> iterator = map.get(RecipeType.f_44107_).build().entrySet().iterator();
 
         while (iterator.hasNext()) {
-            Map.Entry<ResourceLocation, Recipe<?>> entry = (Map.Entry)iterator.next();
+            Map.Entry<ResourceLocation, Recipe<?>> entry = iterator.next();
 
             // Duplicate ids are skipped before the blacklist check, so a blacklisted id is also
             // recorded and not logged a second time.
@@ -90,11 +90,7 @@ public class RecipeManagerMixin {
 
             createMoltenMetals$processedRecipes.add(entry.getKey()); // Mark as processed
 
-            Recipe<?> testRecipe = entry.getValue();
-
-            if (testRecipe instanceof CraftingRecipe) {
-                CraftingRecipe craftingRecipe = (CraftingRecipe) testRecipe;
-
+            if (entry.getValue() instanceof CraftingRecipe craftingRecipe) {
                 // The blacklist is checked against the recipe's result item, not its inputs.
                 if (createMoltenMetals$containsBlacklistedItem(craftingRecipe)) {
                     if (!MMConfig.COMMON.disableSysouts.get()) {
@@ -196,9 +192,9 @@ public class RecipeManagerMixin {
                     MixingRecipe mixingRecipe = new MixingRecipe(recipeParams);
 
                     // Add the new MixingRecipe to the mixing recipe type's builder
-                    ((ImmutableMap.Builder)map.computeIfAbsent(AllRecipeTypes.MIXING.getType(), (t) -> {
+                    map.computeIfAbsent(AllRecipeTypes.MIXING.getType(), (t) -> {
                         return ImmutableMap.builder();
-                    })).put(uniqueId, mixingRecipe);
+                    }).put(uniqueId, mixingRecipe);
 
                     // Also add it to the builder of all recipes
                     builder.put(uniqueId, mixingRecipe);
@@ -248,7 +244,7 @@ public class RecipeManagerMixin {
 
     // Method to get the fluid amount based on the item components
     @Unique
-    private double createMoltenMetals$getCompatFluidAmountPerItemREDO(CraftingRecipe craftingRecipe, List<TagKey<Item>> componentTags) {
+    private double createMoltenMetals$getCompatFluidAmountPerItem(CraftingRecipe craftingRecipe, List<TagKey<Item>> componentTags) {
         double fluidAmountPerItem = 0;
 
         for (Ingredient ingredient : craftingRecipe.m_7527_()) {
@@ -326,32 +322,32 @@ public class RecipeManagerMixin {
 
         // Compat support for additional metals
         // Aluminum
-        double aluminumFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItemREDO(craftingRecipe, TagChecker.getComponentTag("aluminum"));
+        double aluminumFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItem(craftingRecipe, TagChecker.getComponentTag("aluminum"));
         // Lead
-        double leadFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItemREDO(craftingRecipe, TagChecker.getComponentTag("lead"));
+        double leadFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItem(craftingRecipe, TagChecker.getComponentTag("lead"));
         // Nickel
-        double nickelFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItemREDO(craftingRecipe, TagChecker.getComponentTag("nickel"));
+        double nickelFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItem(craftingRecipe, TagChecker.getComponentTag("nickel"));
         // Osmium
-        double osmiumFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItemREDO(craftingRecipe, TagChecker.getComponentTag("osmium"));
+        double osmiumFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItem(craftingRecipe, TagChecker.getComponentTag("osmium"));
         // Platinum
-        double platinumFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItemREDO(craftingRecipe, TagChecker.getComponentTag("platinum"));
+        double platinumFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItem(craftingRecipe, TagChecker.getComponentTag("platinum"));
         // QuickSilver
-        double quicksilverFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItemREDO(craftingRecipe, TagChecker.getComponentTag("quicksilver"));
+        double quicksilverFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItem(craftingRecipe, TagChecker.getComponentTag("quicksilver"));
         // Silver
-        double silverFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItemREDO(craftingRecipe, TagChecker.getComponentTag("silver"));
+        double silverFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItem(craftingRecipe, TagChecker.getComponentTag("silver"));
         // Tin
-        double tinFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItemREDO(craftingRecipe, TagChecker.getComponentTag("tin"));
+        double tinFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItem(craftingRecipe, TagChecker.getComponentTag("tin"));
         // Uranium
-        double uraniumFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItemREDO(craftingRecipe, TagChecker.getComponentTag("uranium"));
+        double uraniumFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItem(craftingRecipe, TagChecker.getComponentTag("uranium"));
 
         // Electrum
-        double electrumFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItemREDO(craftingRecipe, TagChecker.getComponentTag("electrum"));
+        double electrumFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItem(craftingRecipe, TagChecker.getComponentTag("electrum"));
         // Fiery
-        double fieryFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItemREDO(craftingRecipe, TagChecker.getComponentTag("fiery"));
+        double fieryFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItem(craftingRecipe, TagChecker.getComponentTag("fiery"));
         // Knightmetal
-        double knightMetalFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItemREDO(craftingRecipe, TagChecker.getComponentTag("knightmetal"));
+        double knightMetalFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItem(craftingRecipe, TagChecker.getComponentTag("knightmetal"));
         // Steeleaf
-        double steeleafFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItemREDO(craftingRecipe, TagChecker.getComponentTag("steeleaf"));
+        double steeleafFluidAmountPerItem = createMoltenMetals$getCompatFluidAmountPerItem(craftingRecipe, TagChecker.getComponentTag("steeleaf"));
 
         //* Iron
         if (ironFluidAmountPerItem > 0) {
