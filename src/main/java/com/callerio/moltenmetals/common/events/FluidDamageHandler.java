@@ -8,7 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fluids.ForgeFlowingFluid;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid = "moltenmetals")
@@ -42,9 +41,7 @@ public class FluidDamageHandler {
         }
     }
     /**
-     * Matches by reference against each registered fluid and its source counterpart. Every
-     * registered object must be a ForgeFlowingFluid.Flowing, or the cast throws ClassCastException
-     * on the first tick that reaches it.
+     * Matches by reference against each registered fluid and its source counterpart.
      */
     private static boolean isMoltenFluid(Fluid fluid) {
         return fluid == MoltenMetalsFluids.MOLTEN_IRON.get()
@@ -52,10 +49,10 @@ public class FluidDamageHandler {
             || fluid == MoltenMetalsFluids.MOLTEN_ZINC.get()
             || fluid == MoltenMetalsFluids.MOLTEN_BRASS.get()
             || fluid == MoltenMetalsFluids.MOLTEN_GOLD.get()
-            || fluid == ((ForgeFlowingFluid.Flowing) MoltenMetalsFluids.MOLTEN_IRON.get()).m_5613_()
-            || fluid == ((ForgeFlowingFluid.Flowing) MoltenMetalsFluids.MOLTEN_COPPER.get()).m_5613_()
-            || fluid == ((ForgeFlowingFluid.Flowing) MoltenMetalsFluids.MOLTEN_ZINC.get()).m_5613_()
-            || fluid == ((ForgeFlowingFluid.Flowing) MoltenMetalsFluids.MOLTEN_BRASS.get()).m_5613_()
-            || fluid == ((ForgeFlowingFluid.Flowing) MoltenMetalsFluids.MOLTEN_GOLD.get()).m_5613_();
+            || fluid == MoltenMetalsFluids.MOLTEN_IRON.get().m_5613_()
+            || fluid == MoltenMetalsFluids.MOLTEN_COPPER.get().m_5613_()
+            || fluid == MoltenMetalsFluids.MOLTEN_ZINC.get().m_5613_()
+            || fluid == MoltenMetalsFluids.MOLTEN_BRASS.get().m_5613_()
+            || fluid == MoltenMetalsFluids.MOLTEN_GOLD.get().m_5613_();
     }
 }
