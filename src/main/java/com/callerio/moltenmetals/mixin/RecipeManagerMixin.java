@@ -304,10 +304,10 @@ public class RecipeManagerMixin {
     private void createMoltenMetals$addIngredientAndFluidStackFromCraftingRecipe(CraftingRecipe craftingRecipe,
                                                                                  List<Ingredient> ingredients, List<FluidStack> fluidStacks) {
         // Get the recipe output and convert it to ItemStack
-        ItemStack recipeOutputToItem = craftingRecipe.m_8043_(MoltenMetals.registryAccess);
+        ItemStack recipeOutput = craftingRecipe.m_8043_(MoltenMetals.registryAccess);
         // The crafted output becomes the only mixing input, so the generated recipe melts the
         // result back down.
-        Ingredient ingredient = Ingredient.m_43927_(recipeOutputToItem);
+        Ingredient ingredient = Ingredient.m_43927_(recipeOutput);
         ingredients.add(ingredient);
 
         // Get the total number of items produced by the crafting recipe
